@@ -1,0 +1,6 @@
+package com.teldatro.config;
+
+import feign.form.spring.SpringFormEncoder;
+
+public class FeignSpringFormEncoder extends SpringFormEncoder {
+}
