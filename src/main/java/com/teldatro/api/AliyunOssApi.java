@@ -1,5 +1,6 @@
 package com.teldatro.api;
 
+import com.teldatro.config.FeignSimpleEncoderConfig;
 import com.teldatro.pojo.BaseResult;
 
 import java.io.File;
@@ -18,7 +19,7 @@ import org.springframework.web.multipart.MultipartFile;
  * field. The other two send everything as plain request parameters. Each call returns a BaseResult
  * holding a string, or a list of strings for the batch.
  */
-@FeignClient(value = "component-file")
+@FeignClient(value = "component-file", contextId = "aliyunOssApi", configuration = FeignSimpleEncoderConfig.class)
 public interface AliyunOssApi {
 
     /**

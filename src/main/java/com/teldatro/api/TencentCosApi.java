@@ -1,5 +1,6 @@
 package com.teldatro.api;
 
+import com.teldatro.config.FeignSimpleEncoderConfig;
 import com.teldatro.pojo.BaseResult;
 
 import org.springframework.cloud.openfeign.FeignClient;
@@ -11,7 +12,7 @@ import org.springframework.web.multipart.MultipartFile;
  * Same "component-file" service as the Aliyun client. The MultipartFile goes as request parameter
  * "file", and no multipart content type is declared.
  */
-@FeignClient("component-file")
+@FeignClient(value = "component-file", contextId = "tencentCosApi", configuration = FeignSimpleEncoderConfig.class)
 public interface TencentCosApi {
 
     /**
