@@ -4,13 +4,13 @@ import com.teldatro.config.FeignSimpleEncoderConfig;
 import com.teldatro.pojo.BaseResult;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.http.MediaType;
 import org.springframework.web.bind.annotation.PostMapping;
-import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RequestPart;
 import org.springframework.web.multipart.MultipartFile;
 
 /**
- * Same "component-file" service as the Aliyun client. The MultipartFile goes as request parameter
- * "file", and no multipart content type is declared.
+ * Same "component-file" service as the Aliyun client.
  */
 @FeignClient(value = "component-file", contextId = "tencentCosApi", configuration = FeignSimpleEncoderConfig.class)
 public interface TencentCosApi {
@@ -20,7 +20,7 @@ public interface TencentCosApi {
      * @param multipartFile
      * @return
      */
-    @PostMapping("/component-file/tencent/cos/uploadFile")
-    BaseResult<String> uploadFile(@RequestParam(value="file") MultipartFile multipartFile);
+    @PostMapping(value="/component-file/tencent/cos/uploadFile", consumes = MediaType.MULTIPART_FORM_DATA_VALUE)
+    BaseResult<String> uploadFile(@RequestPart(value="file") MultipartFile multipartFile);
 
 }
